@@ -1,0 +1,8 @@
+import java.util.ArrayList;
+
+/**
+ * Holds the queue of GraphicEvents objects to be paint on the canvas
+ */
+public class GraphicsQueue<E> extends ArrayList
+{
+}
