@@ -31,8 +31,9 @@ public class GraphWorld extends World
   
   
   /**
-   * Rebuilds the whole picture on each paint. The background goes first, then the archived arrays
-   * in push order, then the live events, so later events draw over earlier ones.
+   * Rebuilds the whole picture on each paint. The background goes first, then the unpoppable events,
+   * then the archived arrays in push order, then the live events, so later events draw over earlier
+   * ones.
    */
   public void invoke(Graphics g)
   {
@@ -41,6 +42,11 @@ public class GraphWorld extends World
  
     // Each repaint starts in black until a replayed ColorChangeEvent changes it.
     g.setColor(Color.BLACK);
+    
+    for(int i = 0; i < super.getUnpoppableEvents().size(); i++)
+    {
+      super.getUnpoppableEvents().get(i).invoke(g);
+    }
     
     for(int i = 0; i < super.getEventArrays().size(); i++) {
       for(int j = 0; j < super.getEventArrays().get(i).length; j++) {

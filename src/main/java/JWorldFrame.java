@@ -14,6 +14,7 @@ public class JWorldFrame extends JFrame
   public JWorldFrame(World world)
   {
     this.world = world;
+    instance = this;
     add(this.world);
     setSize(500, 500);
     setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -54,6 +54,7 @@ public class Pen implements Translateable
     ycurrent = y;
     this.delay = delay;
     this.color = color;
+    changeColor(color);
     goTo(0,0);
     draw = true;
   }
@@ -65,6 +66,7 @@ public class Pen implements Translateable
     ycurrent = y;
     this.delay = delay;
     this.color = color;
+    changeColor(color);
     goTo(0,0);
     draw = true;
   }

@@ -74,6 +74,7 @@ public class TracerWorld extends GraphWorld
   public void setColor(int total)
   {
     color = new Color(total);
+    addEvent(new ColorChangeEvent(color));
   }
   
   @Override

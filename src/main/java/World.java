@@ -27,8 +27,8 @@ public abstract class World extends JPanel implements GraphicsEvent, MouseListen
   private ArrayList<GraphicsEvent[]> pushedEvents = new ArrayList<GraphicsEvent[]>();
   private List<GraphicsEvent> staticEvents = new ArrayList<GraphicsEvent>();
   private int maximumQueueLength;
-  private double mouseXCurrent;
-  private double mouseYCurrent;
+  private volatile double mouseXCurrent;
+  private volatile double mouseYCurrent;
   private boolean mousePressed;
   private static World instance;
   private Dimension dim;
