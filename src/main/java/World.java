@@ -92,7 +92,11 @@ public abstract class World extends JPanel implements GraphicsEvent, MouseListen
       g = bi.createGraphics();
     }
     // Everything is drawn into the buffer and then copied to the screen in one call.
-    invoke(g);
+    // The list is held while invoke reads it, so pens on other threads wait instead of changing it.
+    synchronized(events)
+    {
+      invoke(g);
+    }
     g2.drawImage(bi, 0, 0, this);
   }
   
@@ -186,10 +190,13 @@ public abstract class World extends JPanel implements GraphicsEvent, MouseListen
    */
   public void pushToArray()
   {
-    pushedEvents.add(getArray());
-    // Later events go into a new list that is not synchronized. Pushed arrays are never trimmed by
-    // the cap.
-    events = new ArrayList<GraphicsEvent>();
+    synchronized(events)
+    {
+      pushedEvents.add(getArray());
+      // The same synchronized list is emptied for later events, so no add from another thread is
+      // lost. Pushed arrays are never trimmed by the cap.
+      events.clear();
+    }
   }
   
   /**

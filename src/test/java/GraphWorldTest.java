@@ -1,6 +1,12 @@
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -39,5 +45,38 @@ public class GraphWorldTest
     assertEquals(0x000000, Drawing.colorAt(world, 50, 20));
     assertEquals(0xffffff, Drawing.colorAt(world, 50, 30));
     assertEquals(0x000000, Drawing.colorAt(world, 50, 40));
+  }
+  
+  @Test
+  public void pensOnSeveralThreadsLoseNoEventAcrossPushesWhilePainting() throws Exception
+  {
+    GraphWorld world = new GraphWorld(500, 500);
+    new JWorldFrame(world).setVisible(true);
+    List<Throwable> crashes = Collections.synchronizedList(new ArrayList<Throwable>());
+    Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+    List<Thread> pens = new ArrayList<Thread>();
+    for(int p = 0; p < 4; p++)
+    {
+      pens.add(new Thread(() -> {
+        for(int i = 0; i < 5000; i++)
+        {
+          world.drawLine(0, 0, 1, 1);
+        }
+      }));
+    }
+    pens.forEach(Thread::start);
+    BufferedImage screen = new BufferedImage(500, 500, BufferedImage.TYPE_INT_RGB);
+    while(pens.stream().anyMatch(Thread::isAlive))
+    {
+      SwingUtilities.invokeAndWait(() -> world.paint(screen.getGraphics()));
+    }
+    int kept = world.getEvents().size();
+    for(GraphicsEvent[] pushed : world.getEventArrays())
+    {
+      kept += pushed.length;
+    }
+    assertEquals(20000, kept);
+    SwingUtilities.invokeAndWait(() -> {});
+    assertEquals(new ArrayList<Throwable>(), crashes);
   }
 }
