@@ -18,8 +18,8 @@ public class JWorldFrame extends JFrame
     add(this.world);
     setSize(500, 500);
     setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-    ((World)(this.world)).addMouseListener(this.world);
-    ((World)(this.world)).addMouseMotionListener(this.world);
+    this.world.addMouseListener(this.world);
+    this.world.addMouseMotionListener(this.world);
   }
   
   public World getWorld()
