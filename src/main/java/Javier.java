@@ -23,9 +23,6 @@ public class Javier
     t2.start();
     t3.start();
     t4.start();
-    
-    
-    int[][] coords = new int[][]{{1, 1}, {-1, 1}, {1, -1}, {-1, -1}};
   }
   
   public static void drawTheGraph()
