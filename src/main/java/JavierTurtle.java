@@ -22,10 +22,10 @@ public class JavierTurtle extends TurtlePen implements Runnable
     int i;
     while(true)
     {
-      for(int[] idx : up_down)
+      for(int[] band : up_down)
       {
-        int upper = idx[0];
-        int lower = idx[1];
+        int upper = band[0];
+        int lower = band[1];
         changeColor(colors[index]);
         for(i = lower; i <= upper; i+=5)
         {

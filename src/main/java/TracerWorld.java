@@ -71,9 +71,9 @@ public class TracerWorld extends GraphWorld
     pen = true;
   }
   
-  public void setColor(int total)
+  public void setColor(int rgb)
   {
-    color = new Color(total);
+    color = new Color(rgb);
     addEvent(new ColorChangeEvent(color));
   }
   

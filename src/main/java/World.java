@@ -25,7 +25,7 @@ public abstract class World extends JPanel implements GraphicsEvent, MouseListen
   private static int counter = 0;
   private List<GraphicsEvent> events = new ArrayList<GraphicsEvent>();
   private ArrayList<GraphicsEvent[]> pushedEvents = new ArrayList<GraphicsEvent[]>();
-  private List<GraphicsEvent> staticEvents = new ArrayList<GraphicsEvent>();
+  private List<GraphicsEvent> unpoppableEvents = new ArrayList<GraphicsEvent>();
   private int maximumQueueLength;
   private volatile double mouseXCurrent;
   private volatile double mouseYCurrent;
@@ -157,12 +157,12 @@ public abstract class World extends JPanel implements GraphicsEvent, MouseListen
    */
   public void addUnpoppableEvent(GraphicsEvent e) {
     // Kept apart from the live list, so neither the cap nor pushToArray touches these events.
-    staticEvents.add(e);
+    unpoppableEvents.add(e);
   }
   
   public List<GraphicsEvent> getUnpoppableEvents()
   {
-      return staticEvents;
+      return unpoppableEvents;
   }
   
   /**
