@@ -17,7 +17,7 @@ public class TracerWorld extends GraphWorld
     ycurrent = 0;
     rotation = 0.0; // always in degrees
     pen = true;
-    color = new Color(0);
+    color = Color.BLACK;
   }
   
   /**

@@ -49,7 +49,7 @@ public abstract class World extends JPanel implements GraphicsEvent, MouseListen
     events = Collections.synchronizedList(events);
     // The most recently constructed world becomes the instance shared by no-arg pens.
     instance = this;
-    setBackground(new Color(0xffffff));
+    setBackground(Color.white);
     // There is no cap until setMaximumQueueLength is called.
     maximumQueueLength = Integer.MAX_VALUE;
     // NaN means the mouse is off the panel. Readers test for it.
